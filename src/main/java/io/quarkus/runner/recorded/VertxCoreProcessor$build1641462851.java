@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
         nioEventLoopGroupConstructor.add(context.getValue("proxykey24")); // 24
         var launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        var executorProxy_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) context_0,nioEventLoopGroupConstructor,(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
+        var executorProxy_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) context_0,nioEventLoopGroupConstructor,java.util.List.of(),java.util.List.of(),(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
         // In initRuntime, 71 becomes the Vertx bean (115), 72 an EventLoopGroup (119) and 73
         // another EventLoopGroup (118).
         context.putValue("proxykey71", executorProxy_); // 71
