@@ -13,6 +13,7 @@ import org.junit.jupiter.api.*;
 
 import io.netty.channel.EventLoopGroup;
 import io.netty.channel.MultithreadEventLoopGroup;
+import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.IOThreadDetector;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.vertx.http.HttpServer;
@@ -98,6 +99,36 @@ class ApplicationImplTest {
     void valueRegistryAndHttpServerSuppliers() {
         assertSame(app.getValueRegistry(), ((Supplier<?>) value("proxykey48")).get());
         assertEquals(-1, ((Supplier<HttpServer>) value("proxykey54")).get().getPort());
+    }
+
+    static Object bean(String type) {
+        return ArcRecorder.syntheticBeanProviders.entrySet().stream().filter(e -> e.getKey().startsWith(type + "_"))
+                .findFirst().orElseThrow().getValue().apply(null);
+    }
+
+    @Test
+    void staticInitRegistersJacksonSupport() {
+        assertInstanceOf(io.quarkus.jackson.runtime.JacksonSupport.class, bean("io_quarkus_jackson_runtime_JacksonSupport"));
+    }
+
+    @Test
+    void runtimeInitRegistersBeansYieldingTheRealObjects() {
+        assertEquals(21, ArcRecorder.syntheticBeanProviders.size());
+        assertSame(vertx(), bean("io_vertx_core_Vertx"));
+        var loops = ArcRecorder.syntheticBeanProviders.entrySet().stream()
+                .filter(e -> e.getKey().startsWith("io_netty_channel_EventLoopGroup_")).map(e -> e.getValue().apply(null));
+        assertEquals(java.util.Set.of(((VertxInternal) vertx()).getAcceptorEventLoopGroup(), vertx().nettyEventLoopGroup()),
+                loops.collect(java.util.stream.Collectors.toSet()));
+        assertSame(value("proxykey66"), bean("java_util_concurrent_ScheduledExecutorService"));
+        var router = (io.vertx.ext.web.Router) bean("io_vertx_ext_web_Router");
+        assertSame(router, ((io.vertx.mutiny.ext.web.Router) bean("io_vertx_mutiny_ext_web_Router")).getDelegate());
+        assertSame(app.getValueRegistry(), bean("io_quarkus_registry_ValueRegistry"));
+        assertEquals(-1, ((HttpServer) bean("io_quarkus_vertx_http_HttpServer")).getPort());
+        assertArrayEquals(new String[] { "--name", "test" }, (String[]) bean("java_lang_Object"));
+        assertInstanceOf(io.quarkus.quartz.runtime.QuartzSupport.class, bean("io_quarkus_quartz_runtime_QuartzSupport"));
+        assertEquals("quartz", ((io.quarkus.scheduler.common.runtime.SchedulerContext) bean(
+                "io_quarkus_scheduler_common_runtime_SchedulerContext")).autoImplementation());
+        assertInstanceOf(io.quarkus.tls.TlsConfigurationRegistry.class, bean("io_quarkus_tls_TlsConfigurationRegistry"));
     }
 
     @Test
