@@ -17,7 +17,6 @@ import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.IOThreadDetector;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.vertx.http.HttpServer;
-import io.vertx.core.Context;
 import io.vertx.core.Vertx;
 import io.vertx.core.impl.VertxInternal;
 
@@ -43,10 +42,9 @@ class ApplicationImplTest {
         return ((Supplier<Vertx>) value("proxykey71")).get();
     }
 
-    static <T> T onEventLoop(java.util.function.Function<Context, T> body) throws Exception {
+    static <T> T onEventLoop(Supplier<T> body) throws Exception {
         var result = new CompletableFuture<T>();
-        Context context = vertx().getOrCreateContext();
-        context.runOnContext(v -> result.complete(body.apply(context)));
+        vertx().getOrCreateContext().runOnContext(v -> result.complete(body.get()));
         return result.get(10, TimeUnit.SECONDS);
     }
 
@@ -62,13 +60,13 @@ class ApplicationImplTest {
     void ioThreadDetectorKnowsEventLoops() throws Exception {
         var detector = (IOThreadDetector) value("proxykey34");
         assertFalse(detector.isInIOThread());
-        assertEquals(Boolean.TRUE, onEventLoop(c -> detector.isInIOThread()));
+        assertEquals(Boolean.TRUE, onEventLoop(() -> detector.isInIOThread()));
     }
 
     @Test
     void contextHandlerRunsTaskInCapturedContext() throws Exception {
         var handler = (ContextHandler<Object>) value("proxykey59");
-        Object captured = onEventLoop(c -> handler.captureContext());
+        Object captured = onEventLoop(() -> handler.captureContext());
         var seen = new Object[1];
         handler.runWith(() -> seen[0] = Vertx.currentContext(), captured);
         assertNotNull(captured);
@@ -78,9 +76,9 @@ class ApplicationImplTest {
     @Test
     @Order(1)
     void executorRunsOnFactoryThreadsAndHonoursSettings() throws Exception {
-        long prefilled = Thread.getAllStackTraces().keySet().stream()
+        long coreThreads = Thread.getAllStackTraces().keySet().stream()
                 .filter(t -> t.getName().startsWith("executor-thread-")).count();
-        assertEquals(5, prefilled);
+        assertEquals(5, coreThreads);
         var executor = (ScheduledExecutorService) value("proxykey66");
         String name = executor.submit(() -> Thread.currentThread().getName()).get(10, TimeUnit.SECONDS);
         assertTrue(name.startsWith("executor-thread-"), name);
