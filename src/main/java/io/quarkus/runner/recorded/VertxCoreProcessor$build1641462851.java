@@ -23,19 +23,19 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
         recorder.wrapMainExecutorForMutiny((java.util.concurrent.ScheduledExecutorService) context.getValue("proxykey66")); // 66
         // configureVertx receives these two values in list order, proxykey26 then proxykey24.
         // Swapping the adds changes what it gets.
-        var nioEventLoopGroupConstructor = new java.util.ArrayList(2);
-        nioEventLoopGroupConstructor.add(context.getValue("proxykey26")); // 26
-        nioEventLoopGroupConstructor.add(context.getValue("proxykey24")); // 24
+        var customizers = new java.util.ArrayList(2);
+        customizers.add(context.getValue("proxykey26")); // 26
+        customizers.add(context.getValue("proxykey24")); // 24
         var launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        var executorProxy_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) context_0,nioEventLoopGroupConstructor,java.util.List.of(),java.util.List.of(),(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
+        var vertxSupplier_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) context_0,customizers,java.util.List.of(),java.util.List.of(),(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
         // In initRuntime, 71 becomes the Vertx bean (115), 72 an EventLoopGroup (119) and 73
         // another EventLoopGroup (118).
-        context.putValue("proxykey71", executorProxy_); // 71
-        var supplier_ = recorder.mainSupplier();
-        context.putValue("proxykey72", supplier_); // 72
-        var supplier_0 = recorder.bossSupplier();
-        context.putValue("proxykey73", supplier_0); // 73
+        context.putValue("proxykey71", vertxSupplier_); // 71
+        var mainSupplier_ = recorder.mainSupplier();
+        context.putValue("proxykey72", mainSupplier_); // 72
+        var bossSupplier_ = recorder.bossSupplier();
+        context.putValue("proxykey73", bossSupplier_); // 73
     }
 
     public Object[] $quarkus$createArray() {
