@@ -24,11 +24,11 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements i
         var recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(config,threadPoolConfig,shutdownConfig);
         // A one-element list holding the value an earlier task put under proxykey30. The key must
         // be set before this runs.
-        var handlerListClass = new java.util.ArrayList(1);
-        handlerListClass.add(context.getValue("proxykey30")); // 30
+        var ignoredKeysSuppliers = new java.util.ArrayList(1);
+        ignoredKeysSuppliers.add(context.getValue("proxykey30")); // 30
         // The handler is built from the list alone. The three config mappings above are read only
         // to construct the recorder.
-        var handler_ = recorder.executionContextHandler(handlerListClass);
+        var handler_ = recorder.executionContextHandler(ignoredKeysSuppliers);
         context.putValue("proxykey59", handler_); // 59
     }
 
