@@ -13,9 +13,9 @@ public class ArcProcessor$initializeContainer647015011 implements io.quarkus.run
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] proxyHolder) {
         try {
             var recorder = new io.quarkus.arc.runtime.ArcRecorder();
-            var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
+            var shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             var currentContextFactory = context.getValue("proxykey1"); // 1
-            recorder.initContainer((io.quarkus.runtime.ShutdownContext) context_0, (io.quarkus.runtime.RuntimeValue) currentContextFactory, false, false);
+            recorder.initContainer((io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.RuntimeValue) currentContextFactory, false, false);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -15,8 +15,8 @@ public class CertificatesProcessor$initializeCertificate1306692081 implements io
         var runtimeConfig = new io.quarkus.runtime.RuntimeValue(config_);
         var recorder = new io.quarkus.tls.runtime.CertificateRecorder(runtimeConfig);
         var vertx = new io.quarkus.runtime.RuntimeValue(((java.util.function.Supplier) context.getValue("proxykey71")).get()); // 71
-        var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.validateCertificates(java.util.Set.of(), vertx, (io.quarkus.runtime.ShutdownContext) context_0);
+        var shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.validateCertificates(java.util.Set.of(), vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext);
         context.putValue("proxykey94", recorder.getSupplier()); // 94
     }
 

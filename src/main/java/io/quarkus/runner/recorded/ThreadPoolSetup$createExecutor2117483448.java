@@ -19,13 +19,13 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         var config_ = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
         var config = new io.quarkus.runtime.RuntimeValue(config_);
         var recorder = new io.quarkus.runtime.ExecutorRecorder(config);
-        var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        var shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         var launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // The factory comes from VertxCoreProcessor.createVertxThreadFactory and the handler from
         // VertxCoreProcessor.createVertxContextHandlers. Both must already have run.
         var factory = context.getValue("proxykey28"); // 28
         var handler = context.getValue("proxykey59"); // 59
-        var executor_ = recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) context_0, launchMode, (java.util.concurrent.ThreadFactory) factory, (org.jboss.threads.ContextHandler) handler);
+        var executor_ = recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, (java.util.concurrent.ThreadFactory) factory, (org.jboss.threads.ContextHandler) handler);
         context.putValue("proxykey66", executor_); // 66
     }
 

@@ -27,8 +27,8 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
         customizers.add(context.getValue("proxykey26")); // 26
         customizers.add(context.getValue("proxykey24")); // 24
         var launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        var context_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        var vertxSupplier_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) context_0,customizers,java.util.List.of(),java.util.List.of(),(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
+        var shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        var vertxSupplier_ = recorder.configureVertx(launchMode,(io.quarkus.runtime.ShutdownContext) shutdownContext,customizers,java.util.List.of(),java.util.List.of(),(java.util.concurrent.ExecutorService) context.getValue("proxykey66")); // 66
         // In initRuntime, 71 becomes the Vertx bean (115), 72 an EventLoopGroup (119) and 73
         // another EventLoopGroup (118).
         context.putValue("proxykey71", vertxSupplier_); // 71
